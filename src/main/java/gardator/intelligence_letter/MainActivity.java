@@ -43,7 +43,7 @@ public class MainActivity extends Activity {
 		bar.setNavigationMode(ActionBar.NAVIGATION_MODE_TABS);  //navigation and tabs
 		// With options 0 and mask DISPLAY_SHOW_TITLE, only the title flag is cleared, so the title
 		// is hidden and the other display options are kept.
-		bar.setDisplayOptions(ActionBar.DISPLAY_SHOW_TITLE, 0); 
+		bar.setDisplayOptions(0, ActionBar.DISPLAY_SHOW_TITLE); 
 		// Colors are ARGB; the FF alpha byte makes both backgrounds opaque.
 		bar.setBackgroundDrawable(new ColorDrawable(0xFF6699FF));		
 		bar.setStackedBackgroundDrawable(new ColorDrawable(0xFFFFA500));
@@ -65,84 +65,84 @@ public class MainActivity extends Activity {
 		icon = new TextView(this);
 		icon.setBackgroundResource(R.drawable.animation_1);
 		tab = bar.newTab().setText("Animation 1").setCustomView(icon).setTabListener(
-				new TabListener<G1Fragment.EventFragment>(this, "Photo", 
+				new TabListener<G1Fragment.EventFragment>(this, "TPE2", 
 						G1Fragment.EventFragment.class));
 		bar.addTab(tab);
 		
 		icon = new TextView(this);
 		icon.setBackgroundResource(R.drawable.animation_1_q);		
 		tab = bar.newTab().setText("Question").setCustomView(icon).setTabListener(
-				new TabListener<G3Fragment.EventFragment>(this, "Photo", 
+				new TabListener<G3Fragment.EventFragment>(this, "TPE3", 
 						G3Fragment.EventFragment.class));
 		bar.addTab(tab);
 		
 		icon = new TextView(this);
 		icon.setBackgroundResource(R.drawable.animation_1_a);
 		tab = bar.newTab().setText("Answer").setCustomView(icon).setTabListener(
-				new TabListener<GA1_AFragment.EventFragment>(this, "Photo", 
+				new TabListener<GA1_AFragment.EventFragment>(this, "TPE4", 
 						GA1_AFragment.EventFragment.class));
 		bar.addTab(tab);
 		
 		icon = new TextView(this);
 		icon.setBackgroundResource(R.drawable.animation_2);
 		tab = bar.newTab().setText("Animation 2").setCustomView(icon).setTabListener(
-				new TabListener<GA2Fragment.EventFragment>(this, "Photo", 
+				new TabListener<GA2Fragment.EventFragment>(this, "TPE5", 
 						GA2Fragment.EventFragment.class));
 		bar.addTab(tab);
 		
 		icon = new TextView(this);
 		icon.setBackgroundResource(R.drawable.animation_2_q);
 		tab = bar.newTab().setText("Question").setCustomView(icon).setTabListener(
-				new TabListener<GA2_QFragment.EventFragment>(this, "Photo", 
+				new TabListener<GA2_QFragment.EventFragment>(this, "TPE6", 
 						GA2_QFragment.EventFragment.class));
 		bar.addTab(tab);
 		
 		icon = new TextView(this);
 		icon.setBackgroundResource(R.drawable.animation_2_a);
 		tab = bar.newTab().setText("Answer").setCustomView(icon).setTabListener(
-				new TabListener<GA2_AFragment.EventFragment>(this, "Photo", 
+				new TabListener<GA2_AFragment.EventFragment>(this, "TPE7", 
 						GA2_AFragment.EventFragment.class));
 		bar.addTab(tab);
 		
 		icon = new TextView(this);
 		icon.setBackgroundResource(R.drawable.animation_3);
 		tab = bar.newTab().setText("Animation 3").setCustomView(icon).setTabListener(
-				new TabListener<GA3Fragment.EventFragment>(this, "Photo", 
+				new TabListener<GA3Fragment.EventFragment>(this, "TPE8", 
 						GA3Fragment.EventFragment.class));
 		bar.addTab(tab);
 		
 		icon = new TextView(this);
 		icon.setBackgroundResource(R.drawable.animation_3_q);
 		tab = bar.newTab().setText("Question").setCustomView(icon).setTabListener(
-				new TabListener<GA3_QFragment.EventFragment>(this, "Photo", 
+				new TabListener<GA3_QFragment.EventFragment>(this, "TPE9", 
 						GA3_QFragment.EventFragment.class));
 		bar.addTab(tab);
 		
 		icon = new TextView(this);
 		icon.setBackgroundResource(R.drawable.animation_3_a);
 		tab = bar.newTab().setText("Answer").setCustomView(icon).setTabListener(
-				new TabListener<GA3_AFragment.EventFragment>(this, "Photo", 
+				new TabListener<GA3_AFragment.EventFragment>(this, "TPE10", 
 						GA3_AFragment.EventFragment.class));
 		bar.addTab(tab);
 		
 		icon = new TextView(this);
 		icon.setBackgroundResource(R.drawable.animation_4);
 		tab = bar.newTab().setText("Animation 4").setCustomView(icon).setTabListener(
-				new TabListener<GA4Fragment.EventFragment>(this, "Photo", 
+				new TabListener<GA4Fragment.EventFragment>(this, "TPE11", 
 						GA4Fragment.EventFragment.class));
 		bar.addTab(tab);
 		
 		icon = new TextView(this);
 		icon.setBackgroundResource(R.drawable.animation_4_q);
 		tab = bar.newTab().setText("Question").setCustomView(icon).setTabListener(
-				new TabListener<GA4_QFragment.EventFragment>(this, "Photo", 
+				new TabListener<GA4_QFragment.EventFragment>(this, "TPE12", 
 						GA4_QFragment.EventFragment.class));
 		bar.addTab(tab);
 		
 		icon = new TextView(this);
 		icon.setBackgroundResource(R.drawable.animation_4_a);
 		tab = bar.newTab().setText("Answer").setCustomView(icon).setTabListener(
-				new TabListener<GA4_AFragment.EventFragment>(this, "Photo", 
+				new TabListener<GA4_AFragment.EventFragment>(this, "TPE13", 
 						GA4_AFragment.EventFragment.class));
 		bar.addTab(tab);
 
