@@ -28,7 +28,7 @@ public class G1Fragment
 				final VideoView videoview = (VideoView) rootView.findViewById(R.id.vvIdA1); 
 				// The host part must equal the application package, or the resource will not
 				// resolve.
-				Uri uri = Uri.parse("android.resource://gardator.intelligence_letter/2131558400");
+				Uri uri = Uri.parse("android.resource://gardator.intelligence_letter/" + R.raw.animation_1);
 				videoview.setVideoURI(uri);		
 				videoview.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {		
 					@Override

@@ -29,7 +29,7 @@ public class GA1_AFragment
 				final VideoView videoview = (VideoView) rootView.findViewById(R.id.vvIdA1_a); 
 				// The host part must equal the application package, or the resource will not
 				// resolve.
-				Uri uri = Uri.parse("android.resource://gardator.intelligence_letter/2131558401");
+				Uri uri = Uri.parse("android.resource://gardator.intelligence_letter/" + R.raw.animation_1_a);
 				videoview.setVideoURI(uri);		
 				videoview.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {		
 					@Override

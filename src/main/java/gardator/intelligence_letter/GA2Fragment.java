@@ -28,7 +28,7 @@ public class GA2Fragment
 				final VideoView videoview = (VideoView) rootView.findViewById(R.id.vvIdA2); 
 				// The host part must equal the application package, or the resource will not
 				// resolve.
-				Uri uri = Uri.parse("android.resource://gardator.intelligence_letter/2131558402");
+				Uri uri = Uri.parse("android.resource://gardator.intelligence_letter/" + R.raw.animation_2);
 				videoview.setVideoURI(uri);		
 				videoview.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {		
 					@Override

@@ -29,7 +29,7 @@ public class GA2_AFragment
 				final VideoView videoview = (VideoView) rootView.findViewById(R.id.vvIdA2_a); 
 				// The host part must equal the application package, or the resource will not
 				// resolve.
-				Uri uri = Uri.parse("android.resource://gardator.intelligence_letter/2131558403");
+				Uri uri = Uri.parse("android.resource://gardator.intelligence_letter/" + R.raw.animation_2_a);
 				videoview.setVideoURI(uri);		
 				videoview.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {		
 					@Override

@@ -96,7 +96,7 @@ public class GA3Fragment extends Activity
 				final VideoView videoview = (VideoView) rootView.findViewById(R.id.vvIdA3); 
 				// The host part must equal the application package, or the resource will not
 				// resolve.
-				Uri uri = Uri.parse("android.resource://gardator.intelligence_letter/2131558404");
+				Uri uri = Uri.parse("android.resource://gardator.intelligence_letter/" + R.raw.animation_3);
 				videoview.setVideoURI(uri);		
 				videoview.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {		
 					@Override

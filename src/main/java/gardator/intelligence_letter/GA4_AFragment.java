@@ -96,7 +96,7 @@ public class GA4_AFragment extends Activity
 				final VideoView videoview = (VideoView) rootView.findViewById(R.id.vvIdA4_a); 
 				// The host part must equal the application package, or the resource will not
 				// resolve.
-				Uri uri = Uri.parse("android.resource://gardator.intelligence_letter/2131558407");
+				Uri uri = Uri.parse("android.resource://gardator.intelligence_letter/" + R.raw.animation_4_a);
 				videoview.setVideoURI(uri);		
 				videoview.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {		
 					@Override
