@@ -25,7 +25,7 @@ public class G1Fragment
 				View rootView = inflater.inflate(R.layout.g1fragment, container, false);				
 				
 				//Video_view
-				final VideoView videoview = (VideoView) rootView.findViewById(R.id.vvIdA1); 
+				final VideoView videoview = rootView.findViewById(R.id.vvIdA1); 
 				// The host part must equal the application package, or the resource will not
 				// resolve.
 				Uri uri = Uri.parse("android.resource://gardator.intelligence_letter/" + R.raw.animation_1);

@@ -26,7 +26,7 @@ public class GA1_AFragment
 				View rootView = inflater.inflate(R.layout.ga1_afragment, container, false);				
 				
 				//Video_view
-				final VideoView videoview = (VideoView) rootView.findViewById(R.id.vvIdA1_a); 
+				final VideoView videoview = rootView.findViewById(R.id.vvIdA1_a); 
 				// The host part must equal the application package, or the resource will not
 				// resolve.
 				Uri uri = Uri.parse("android.resource://gardator.intelligence_letter/" + R.raw.animation_1_a);

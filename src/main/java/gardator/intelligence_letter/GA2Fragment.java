@@ -25,7 +25,7 @@ public class GA2Fragment
 				View rootView = inflater.inflate(R.layout.ga2fragment, container, false);				
 				
 				//Video_view
-				final VideoView videoview = (VideoView) rootView.findViewById(R.id.vvIdA2); 
+				final VideoView videoview = rootView.findViewById(R.id.vvIdA2); 
 				// The host part must equal the application package, or the resource will not
 				// resolve.
 				Uri uri = Uri.parse("android.resource://gardator.intelligence_letter/" + R.raw.animation_2);

@@ -26,7 +26,7 @@ public class GA2_AFragment
 				View rootView = inflater.inflate(R.layout.ga2_afragment, container, false);				
 				
 				//Video_view
-				final VideoView videoview = (VideoView) rootView.findViewById(R.id.vvIdA2_a); 
+				final VideoView videoview = rootView.findViewById(R.id.vvIdA2_a); 
 				// The host part must equal the application package, or the resource will not
 				// resolve.
 				Uri uri = Uri.parse("android.resource://gardator.intelligence_letter/" + R.raw.animation_2_a);

@@ -93,7 +93,7 @@ public class GA3_AFragment extends Activity
 				
 				
 				//Video_view
-				final VideoView videoview = (VideoView) rootView.findViewById(R.id.vvIdA3_a); 
+				final VideoView videoview = rootView.findViewById(R.id.vvIdA3_a); 
 				// The host part must equal the application package, or the resource will not
 				// resolve.
 				Uri uri = Uri.parse("android.resource://gardator.intelligence_letter/" + R.raw.animation_3_a);

@@ -89,11 +89,11 @@ public class GA3_QFragment extends Activity
 				View rootView = inflater.inflate(R.layout.ga3_qfragment, container, false);				
 				
 				//define button
-				final Button clear_b = (Button) rootView.findViewById(R.id.ivIdBut1);				
-				final Button check_b = (Button) rootView.findViewById(R.id.ivIdBut2);
+				final Button clear_b = rootView.findViewById(R.id.ivIdBut1);				
+				final Button check_b = rootView.findViewById(R.id.ivIdBut2);
 				
 				//define check radio button
-				final RadioGroup rg = (RadioGroup) rootView.findViewById(R.id.ivIdRg);
+				final RadioGroup rg = rootView.findViewById(R.id.ivIdRg);
 				// Starts with nothing selected, so Check shows the prompt until an option is
 				// picked.
 				rg.clearCheck();
@@ -105,8 +105,8 @@ public class GA3_QFragment extends Activity
 					public void onCheckedChanged(RadioGroup radioGroup, int checked) 
 					{						
 						// find which radioButton is checked by id
-						RadioButton radioButton = (RadioButton) radioGroup.findViewById(checked);
-						Button check_b = (Button) radioGroup.findViewById(R.id.ivIdBut2);
+						RadioButton radioButton = radioGroup.findViewById(checked);
+						Button check_b = radioGroup.findViewById(R.id.ivIdBut2);
 						// clearCheck also fires this listener with -1, and no view has that id, so
 						// this guard keeps the toast silent when the answer is cleared.
 						if (radioButton != null && checked > -1) 
@@ -130,7 +130,7 @@ public class GA3_QFragment extends Activity
 					public void onClick(View arg0) {
 						// check the answer
 						//show the checked value
-						RadioButton radioButton = (RadioButton) rg.findViewById( rg.getCheckedRadioButtonId());
+						RadioButton radioButton = rg.findViewById( rg.getCheckedRadioButtonId());
 						
 						// The id is -1 when nothing is checked, and radioButton is then null, so
 						// its text is read only inside this branch.

@@ -93,7 +93,7 @@ public class GA4Fragment extends Activity
 				
 				
 				//Video_view
-				final VideoView videoview = (VideoView) rootView.findViewById(R.id.vvIdA4); 
+				final VideoView videoview = rootView.findViewById(R.id.vvIdA4); 
 				// The host part must equal the application package, or the resource will not
 				// resolve.
 				Uri uri = Uri.parse("android.resource://gardator.intelligence_letter/" + R.raw.animation_4);

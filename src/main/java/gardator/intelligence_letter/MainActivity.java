@@ -33,7 +33,7 @@ public class MainActivity extends Activity {
 		setContentView(R.layout.activity_main);	
 		
 		//ad write
-		adView = (AdView) findViewById(R.id.adView);
+		adView = findViewById(R.id.adView);
 		adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);		
 				

@@ -39,7 +39,7 @@ public class MainActivityTest {
 	}
 
 	private String videoOf(int viewId) {
-		VideoView video = (VideoView) activity().findViewById(viewId);
+		VideoView video = activity().findViewById(viewId);
 		Uri uri = Uri.parse(shadowOf(video).getVideoURIString());
 		return activity().getResources().getResourceEntryName(Integer.parseInt(uri.getLastPathSegment()));
 	}
