@@ -106,7 +106,6 @@ public class GA3_QFragment extends Activity
 					{						
 						// find which radioButton is checked by id
 						RadioButton radioButton = radioGroup.findViewById(checked);
-						Button check_b = radioGroup.findViewById(R.id.ivIdBut2);
 						// clearCheck also fires this listener with -1, and no view has that id, so
 						// this guard keeps the toast silent when the answer is cleared.
 						if (radioButton != null && checked > -1) 
